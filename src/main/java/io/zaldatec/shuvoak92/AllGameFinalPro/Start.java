@@ -30,7 +30,10 @@ public class Start extends Form {
   /** The screen being shown, which the static designer thunks set up. */
   public static Start Start;
 
+  /** Runs this form's procedures, handlers and thunks by selector; its $main is this form. */
   final Start$frame frame = new Start$frame();
+
+  // The form's procedures under Kawa's names, so that a caller can apply them.
   public final ModuleMethod get$Mnsimple$Mnname = new ModuleMethod(frame, 1, "get-simple-name", 4097);
   public final ModuleMethod android$Mnlog$Mnform = new ModuleMethod(frame, 2, "android-log-form", 4097);
   public final ModuleMethod add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, "add-to-form-environment", 8194);
