@@ -798,13 +798,10 @@ public class Start$frame extends ModuleBody {
         if (!(arg3 instanceof String))
           return -786429; 
         context.value3 = arg3;
-        if (5 != 0) {
-          context.value4 = arg4;
-          context.proc = method;
-          context.pc = 4;
-          return 0;
-        } 
-        return -786428;
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
+        return 0;
       case 14:
         if (!(arg1 instanceof Start))
           return -786431; 
